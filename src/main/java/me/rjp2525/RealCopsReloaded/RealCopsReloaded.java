@@ -97,7 +97,7 @@ public class RealCopsReloaded extends JavaPlugin implements Listener{
 								if (((Player) target).hasPermission("realcopsreloaded.criminal")){
 									target.teleport(jail);
 									((Player) target).sendMessage(ChatColor.GOLD + "You have been arrested. You may appeal your case to the arresting officer.");
-									((Player) plr).sendMessage(ChatColor.GREEN + "You caught " + name + "in the acto of a crime!");
+									((Player) plr).sendMessage(ChatColor.GREEN + "You caught " + name + " in the acto of a crime!");
 								}else{
 									((Player) plr).sendMessage(ChatColor.RED + "This person has not committed any criminal acts.");
 								}
