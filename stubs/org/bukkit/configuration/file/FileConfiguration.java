@@ -17,7 +17,9 @@ public class FileConfiguration{
 	public FileConfiguration(Path file) throws IOException{
 		this.file = file;
 		if (Files.exists(file)){
-			values.load(Files.newBufferedReader(file));
+			try (var reader = Files.newBufferedReader(file)){
+				values.load(reader);
+			}
 		}
 	}
 
