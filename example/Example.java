@@ -1,4 +1,4 @@
-// Plays the game server's part: a cop jails a criminal, then lists criminals.
+// Plays the game server's part.
 import java.nio.file.Path;
 import java.util.List;
 import me.rjp2525.RealCopsReloaded.RealCopsReloaded;
@@ -16,7 +16,7 @@ public class Example{
 		var plugin = new RealCopsReloaded();
 		plugin.init(server, Path.of("target"));
 		plugin.onEnable();
-		var cop = new Player("Officer", new Location(new World("world"), 20, 64, 20), "realcopsreloaded.cop");
+		var cop = new Player("Officer", new Location(new World(), 20, 64, 20), "realcopsreloaded.cop");
 		var thief = new Player("Thief", cop.getLocation(), "realcopsreloaded.criminal");
 		cop.setArmor(Material.IRON_BOOTS, Material.IRON_CHESTPLATE, Material.IRON_LEGGINGS, Material.IRON_HELMET);
 		cop.addItem(Material.BOW, Material.BLAZE_ROD);

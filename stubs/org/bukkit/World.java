@@ -1,7 +1,7 @@
 // Server API stand-in.
 package org.bukkit;
 
-public record World(String name){
+public record World(){
 	public Block getBlockAt(int x, int y, int z){
 		return new Block(new Location(this, x, y, z));
 	}

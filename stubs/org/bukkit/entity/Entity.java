@@ -19,8 +19,7 @@ public class Entity{
 		return location.world();
 	}
 
-	public boolean teleport(Location location){
+	public void teleport(Location location){
 		this.location = location;
-		return true;
 	}
 }

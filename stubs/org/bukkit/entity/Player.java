@@ -1,4 +1,4 @@
-// Server API stand-in: a player, its inventory, what it is told.
+// Server API stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -7,11 +7,12 @@ import java.util.List;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
 
 public class Player extends Entity implements CommandSender{
 	public final List<String> messages = new ArrayList<>();
 	private final List<Material> items = new ArrayList<>();
-	private Material[] armor = {Material.AIR, Material.AIR, Material.AIR, Material.AIR};
+	private ItemStack[] armor = new ItemStack[4];
 	private final String name;
 	private final List<String> permissions;
 
@@ -38,7 +39,7 @@ public class Player extends Entity implements CommandSender{
 	}
 
 	public void setArmor(Material... worn){
-		armor = worn;
+		armor = List.of(worn).stream().map(ItemStack::new).toArray(ItemStack[]::new);
 	}
 
 	public void addItem(Material... added){
@@ -49,22 +50,19 @@ public class Player extends Entity implements CommandSender{
 		return Collections.frequency(items, type) >= amount;
 	}
 
-	public Item getBoots(){
-		return new Item(armor[0]);
+	public ItemStack getBoots(){
+		return armor[0];
 	}
 
-	public Item getChestplate(){
-		return new Item(armor[1]);
+	public ItemStack getChestplate(){
+		return armor[1];
 	}
 
-	public Item getLeggings(){
-		return new Item(armor[2]);
+	public ItemStack getLeggings(){
+		return armor[2];
 	}
 
-	public Item getHelmet(){
-		return new Item(armor[3]);
-	}
-
-	public record Item(Material getType){
+	public ItemStack getHelmet(){
+		return armor[3];
 	}
 }

@@ -1,4 +1,4 @@
-// Server API stand-in: "path: value" settings.
+// Server API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.IOException;

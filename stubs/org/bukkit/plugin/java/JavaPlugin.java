@@ -13,7 +13,7 @@ public class JavaPlugin{
 
 	public void init(Server server, Path dataFolder) throws IOException{
 		this.server = server;
-		this.config = new FileConfiguration(dataFolder.resolve("config.yml"));
+		config = new FileConfiguration(dataFolder.resolve("config.yml"));
 	}
 
 	public Server getServer(){

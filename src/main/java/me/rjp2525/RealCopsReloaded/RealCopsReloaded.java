@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -43,6 +44,10 @@ public class RealCopsReloaded extends JavaPlugin implements Listener{
 
 
 
+	private static Material typeOf(ItemStack item){
+		return item == null ? null : item.getType();
+	}
+
 	@EventHandler
 	public void onPlayerInteractEntity(PlayerInteractEntityEvent event){
 
@@ -58,10 +63,10 @@ public class RealCopsReloaded extends JavaPlugin implements Listener{
 			if (!this.getConfig().getString("Uniform").equalsIgnoreCase("chainmail")){
 				// All four armor slots must match. An incomplete uniform ignores the click without
 				// a message.
-				if (((Player) plr).getInventory().getBoots().getType() == Material.IRON_BOOTS
-						&& ((Player) plr).getInventory().getChestplate().getType() == Material.IRON_CHESTPLATE
-						&& ((Player) plr).getInventory().getLeggings().getType() == Material.IRON_LEGGINGS
-						&& ((Player) plr).getInventory().getHelmet().getType() == Material.IRON_HELMET){
+				if (typeOf(((Player) plr).getInventory().getBoots()) == Material.IRON_BOOTS
+						&& typeOf(((Player) plr).getInventory().getChestplate()) == Material.IRON_CHESTPLATE
+						&& typeOf(((Player) plr).getInventory().getLeggings()) == Material.IRON_LEGGINGS
+						&& typeOf(((Player) plr).getInventory().getHelmet()) == Material.IRON_HELMET){
 					// The bow and blaze rod only need to be somewhere in the inventory, not held.
 					if (((Player) plr).getInventory().contains(Material.BOW, 1)){
 						if (((Player) plr).getInventory().contains(Material.BLAZE_ROD, 1)){
@@ -86,10 +91,10 @@ public class RealCopsReloaded extends JavaPlugin implements Listener{
 					}
 				}
 			}else if (this.getConfig().getString("Uniform").equalsIgnoreCase("chainmail")){
-				if (((Player) plr).getInventory().getBoots().getType() == Material.CHAINMAIL_BOOTS
-						&& ((Player) plr).getInventory().getChestplate().getType() == Material.CHAINMAIL_CHESTPLATE
-						&& ((Player) plr).getInventory().getLeggings().getType() == Material.CHAINMAIL_LEGGINGS
-						&& ((Player) plr).getInventory().getHelmet().getType() == Material.CHAINMAIL_HELMET){
+				if (typeOf(((Player) plr).getInventory().getBoots()) == Material.CHAINMAIL_BOOTS
+						&& typeOf(((Player) plr).getInventory().getChestplate()) == Material.CHAINMAIL_CHESTPLATE
+						&& typeOf(((Player) plr).getInventory().getLeggings()) == Material.CHAINMAIL_LEGGINGS
+						&& typeOf(((Player) plr).getInventory().getHelmet()) == Material.CHAINMAIL_HELMET){
 					if (((Player) plr).getInventory().contains(Material.BOW, 1)){
 						if (((Player) plr).getInventory().contains(Material.BLAZE_ROD, 1)){
 							if (target instanceof Player){

@@ -19,7 +19,7 @@ public class RealCopsReloadedTest{
 	private final Path config = Path.of("target/test-classes/config.yml");
 	private final Server server = new Server();
 	private final RealCopsReloaded plugin = new RealCopsReloaded();
-	private final Location street = new Location(new World("world"), 5, 5, 5);
+	private final Location street = new Location(new World(), 5, 5, 5);
 	private final Player cop = new Player("Cop", street, "realcopsreloaded.cop");
 	private final Player thief = new Player("Thief", street, "realcopsreloaded.criminal");
 
@@ -37,6 +37,7 @@ public class RealCopsReloadedTest{
 	@Test
 	public void savedConfigAndChainmail() throws Exception{
 		enable("Uniform: chainmail\nJail.X: 10\n");
+		click(thief);
 		assertEquals("# Uniform is Iron as default but you can make it chainmail.\nJail.X: 10\nJail.Y: 0\nJail.Z: 0\nUniform: chainmail\n", Files.readString(config));
 		cop.setArmor(Material.CHAINMAIL_BOOTS, Material.CHAINMAIL_CHESTPLATE, Material.CHAINMAIL_LEGGINGS, Material.CHAINMAIL_HELMET);
 		cop.addItem(Material.BOW, Material.BLAZE_ROD);
@@ -48,6 +49,7 @@ public class RealCopsReloadedTest{
 	@Test
 	public void ironArrestAndRefusals() throws Exception{
 		enable("");
+		click(thief);
 		cop.setArmor(Material.IRON_BOOTS, Material.IRON_CHESTPLATE, Material.IRON_LEGGINGS, Material.IRON_HELMET);
 		click(thief);
 		cop.addItem(Material.BOW);
